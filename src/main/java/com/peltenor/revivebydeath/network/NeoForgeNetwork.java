@@ -2,6 +2,9 @@ package com.peltenor.revivebydeath.network;
 
 import com.peltenor.revivebydeath.client.ReviveByDeathClient;
 
+import java.nio.ByteBuffer;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
@@ -43,5 +46,26 @@ public final class NeoForgeNetwork {
 
     public static void sendTo(ServerPlayer player, ReviveEffectPayload payload) {
         PacketDistributor.sendToPlayer(player, payload);
+    }
+
+    public record ReviveCutscenePayload(int durationTicks, int frameCount, int introFadeTicks) implements CustomPacketPayload {
+        public static final Type<ReviveCutscenePayload> TYPE = new Type<>("revivebydeath:revive_cutscene");
+        public static final StreamCodec<ByteBuffer, ReviveCutscenePayload> CODEC = new StreamCodec<>(
+                (buf, p) -> buf.putInt(p.durationTicks).putInt(p.frameCount).putInt(p.introFadeTicks),
+                buf -> new ReviveCutscenePayload(buf.getInt(), buf.getInt(), buf.getInt()));
+
+        public Type<ReviveCutscenePayload> type() {
+            return TYPE;
+        }
+    }
+
+    public record ReviveEffectPayload(int durationTicks) implements CustomPacketPayload {
+        public static final Type<ReviveEffectPayload> TYPE = new Type<>("revivebydeath:revive_effect");
+        public static final StreamCodec<ByteBuffer, ReviveEffectPayload> CODEC = new StreamCodec<>(
+                (buf, p) -> buf.putInt(p.durationTicks), buf -> new ReviveEffectPayload(buf.getInt()));
+
+        public Type<ReviveEffectPayload> type() {
+            return TYPE;
+        }
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft.
+package net.minecraft.network.protocol.common.custom;
+
+public interface CustomPacketPayload {
+
+    Type<?> type();
+
+    record Type<T>(String id) {
+    }
+}

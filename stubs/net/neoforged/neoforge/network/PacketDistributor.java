@@ -1,0 +1,11 @@
+// Stand-in for NeoForge.
+package net.neoforged.neoforge.network;
+
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.server.level.ServerPlayer;
+
+public class PacketDistributor {
+
+    public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {
+    }
+}
